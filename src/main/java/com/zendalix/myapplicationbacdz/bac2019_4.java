@@ -1,0 +1,49 @@
+package com.zendalix.myapplicationbacdz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class bac2019_4 extends AppCompatActivity {
+    Button simpleButton1;
+    Button simpleButton2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bac2019_4);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle("باكالوريا 2019 مادة اللغة العربية");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+        }
+        simpleButton1 = (Button) findViewById(R.id.simpleButton1);
+        simpleButton2 = (Button) findViewById(R.id.simpleButton2);
+
+        simpleButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(bac2019_4.this, bac2019_4_sujet.class);
+                startActivity(intent);
+            }
+        });
+        simpleButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(bac2019_4.this, bac2019_4_solution.class);
+                startActivity(intent);
+            }
+        });
+
+    }
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+}
