@@ -118,7 +118,14 @@ public class MainActivity extends AppCompatActivity {
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         String androidVersion = Build.VERSION.RELEASE;
-        String apiLevel = Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName();
+        String apiLevel = "";
+        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                        && field.getInt(null) == android.os.Build.VERSION.SDK_INT) apiLevel = field.getName();
+            } catch (IllegalAccessException e) {
+            }
+        }
 
         mManufacturerTv = findViewById(R.id.name_model);
         mAndroidVersionTv = findViewById(R.id.andro_version);
