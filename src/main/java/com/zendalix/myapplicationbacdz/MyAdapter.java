@@ -33,7 +33,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
      * Static, so the click count is shared by every adapter instance and outlives the activity
      * while the process lives.
      */
-    private static int x = 0;
+    private static int clickCount = 0;
 
     //Google InterstitialAd
     private InterstitialAd mInterstitialAd;
@@ -42,7 +42,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
      * Holds the code of the last clicked entry, 1 to 6 in getModels order. The ad-closed listener
      * and the no-ad path read it after the click, and 0 opens nothing.
      */
-    int i1 =0;
+    int selectedIndex =0;
 
 
 
@@ -85,28 +85,28 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
             public void onAdClosed() {
                 // The next ad is requested before navigating so one may be ready by the next
                 // fourth click.
-                startGame();
-                if(i1 == 1) {
+                requestNewInterstitial();
+                if(selectedIndex == 1) {
                     Intent intent = new Intent(c, bac2019.class);
                     c.startActivity(intent);
                 }
-                else if(i1 == 2) {
+                else if(selectedIndex == 2) {
                     Intent intent = new Intent(c, bac2018.class);
                     c.startActivity(intent);
                 }
-                else if(i1 == 3) {
+                else if(selectedIndex == 3) {
                     Intent intent = new Intent(c, bac2017_juin.class);
                     c.startActivity(intent);
                 }
-                else if(i1 == 4) {
+                else if(selectedIndex == 4) {
                     Intent intent = new Intent(c, bac2017_septembre.class);
                     c.startActivity(intent);
                 }
-                else if(i1 == 5) {
+                else if(selectedIndex == 5) {
                     Intent intent = new Intent(c, Calculer_Moyenne.class);
                     c.startActivity(intent);
                 }
-                else if(i1 == 6) {
+                else if(selectedIndex == 6) {
                     Intent intent = new Intent(c, menu_activity.class);
                     c.startActivity(intent);
                 }
@@ -127,25 +127,25 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
             public void onItemClick(View v, int pos) {
 
 
-                // Names are compared exactly. A name not listed here leaves i1 and x unchanged and
-                // starts nothing.
+                // Names are compared exactly. A name not listed here leaves selectedIndex and
+                // clickCount unchanged and starts nothing.
                 if(models.get(pos).getName().equals("bac 2019")){
-                    i1=1;
+                    selectedIndex=1;
                     incrementActions1();
                 }else if(models.get(pos).getName().equals("bac 2018")){
-                    i1=2;
+                    selectedIndex=2;
                     incrementActions2();
                 }else if(models.get(pos).getName().equals("bac 2017 juin")){
-                    i1=3;
+                    selectedIndex=3;
                     incrementActions3();
                 }else if(models.get(pos).getName().equals("bac 2017 septembre")){
-                    i1=4;
+                    selectedIndex=4;
                     incrementActions4();
                 }else if(models.get(pos).getName().equals("Calculer Moyenne")){
-                    i1=5;
+                    selectedIndex=5;
                     incrementActions5();
                 }else if(models.get(pos).getName().equals("Menu")){
-                    i1=6;
+                    selectedIndex=6;
                     incrementActions6();
                 }
 
@@ -193,14 +193,14 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
 
 
     /**
-     * Example: clicks 1 to 3 open the screen, click 4 sets x back to 0 and goes through
+     * Example: clicks 1 to 3 open the screen, click 4 sets clickCount back to 0 and goes through
      * ads_preparation_interstitial, and click 5 opens directly again.
      */
     public void incrementActions1() {
         // Every fourth click resets the counter and tries to show the interstitial;
         // otherwise the screen opens directly.
-        if (++x >= 4) {
-            x=0;
+        if (++clickCount >= 4) {
+            clickCount=0;
             ads_preparation_interstitial();
         }else {
             Intent intent = new Intent(c, bac2019.class);
@@ -211,8 +211,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
     public void incrementActions2() {
         // Every fourth click resets the counter and tries to show the interstitial;
         // otherwise the screen opens directly.
-        if (++x >= 4) {
-            x=0;
+        if (++clickCount >= 4) {
+            clickCount=0;
             ads_preparation_interstitial();
         }else {
             Intent intent = new Intent(c, bac2018.class);
@@ -223,8 +223,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
     public void incrementActions3() {
         // Every fourth click resets the counter and tries to show the interstitial;
         // otherwise the screen opens directly.
-        if (++x >= 4) {
-            x=0;
+        if (++clickCount >= 4) {
+            clickCount=0;
             ads_preparation_interstitial();
         }else {
             Intent intent = new Intent(c, bac2017_juin.class);
@@ -235,8 +235,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
     public void incrementActions4() {
         // Every fourth click resets the counter and tries to show the interstitial;
         // otherwise the screen opens directly.
-        if (++x >= 4) {
-            x=0;
+        if (++clickCount >= 4) {
+            clickCount=0;
             ads_preparation_interstitial();
         }else {
             Intent intent = new Intent(c, bac2017_septembre.class);
@@ -247,8 +247,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
     public void incrementActions5() {
         // Every fourth click resets the counter and tries to show the interstitial;
         // otherwise the screen opens directly.
-        if (++x >= 4) {
-            x=0;
+        if (++clickCount >= 4) {
+            clickCount=0;
             ads_preparation_interstitial();
         }else {
             Intent intent = new Intent(c, Calculer_Moyenne.class);
@@ -258,8 +258,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
     public void incrementActions6() {
         // Every fourth click resets the counter and tries to show the interstitial;
         // otherwise the screen opens directly.
-        if (++x >= 4) {
-            x=0;
+        if (++clickCount >= 4) {
+            clickCount=0;
             ads_preparation_interstitial();
         }else {
             Intent intent = new Intent(c, menu_activity.class);
@@ -274,8 +274,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
 
 
     /**
-     * i1 must be set before this runs. If an ad is loaded, navigation waits for onAdClosed.
-     * Otherwise a load is requested and the screen opens now.
+     * selectedIndex must be set before this runs. If an ad is loaded, navigation waits for
+     * onAdClosed. Otherwise a load is requested and the screen opens now.
      */
     private void ads_preparation_interstitial() {
 
@@ -285,30 +285,30 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
             mInterstitialAd.show();
 
         } else {
-            startGame();
+            requestNewInterstitial();
 
             // No ad ready: open the chosen screen right away
-            if(i1 == 1) {
+            if(selectedIndex == 1) {
                 Intent intent = new Intent(c, bac2019.class);
                 c.startActivity(intent);
             }
-            else if(i1 == 2) {
+            else if(selectedIndex == 2) {
                 Intent intent = new Intent(c, bac2018.class);
                 c.startActivity(intent);
             }
-            else if(i1 == 3) {
+            else if(selectedIndex == 3) {
                 Intent intent = new Intent(c, bac2017_juin.class);
                 c.startActivity(intent);
             }
-            else if(i1 == 4) {
+            else if(selectedIndex == 4) {
                 Intent intent = new Intent(c, bac2017_septembre.class);
                 c.startActivity(intent);
             }
-            else if(i1 == 5) {
+            else if(selectedIndex == 5) {
                 Intent intent = new Intent(c, Calculer_Moyenne.class);
                 c.startActivity(intent);
             }
-            else if(i1 == 6) {
+            else if(selectedIndex == 6) {
                 Intent intent = new Intent(c, menu_activity.class);
                 c.startActivity(intent);
             }
@@ -324,7 +324,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
      * Assumes onBindViewHolder has run at least once. Otherwise mInterstitialAd is null and this
      * throws.
      */
-    private void startGame() {
+    private void requestNewInterstitial() {
         // Request a new ad if one isn't already loading or loaded.
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
             AdRequest adRequestGoogleInter = new AdRequest.Builder().build();

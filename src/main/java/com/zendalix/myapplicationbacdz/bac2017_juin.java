@@ -32,13 +32,13 @@ public class bac2017_juin extends AppCompatActivity {
      * One-based subject number of the last tap. It is 0 until the first tap, and with 0 the
      * ad-close handler opens nothing.
      */
-    int selection=0;
+    int selectedIndex=0;
     private InterstitialAd mInterstitialAd;
     /**
      * Static, so the tap count is shared by every instance of this screen and survives a recreated
      * activity within the same process.
      */
-    private static int x=0;
+    private static int clickCount=0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,42 +63,42 @@ public class bac2017_juin extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Request the next ad before leaving, so one may be ready for a later ad turn.
-                startGame();
+                requestNewInterstitial();
                 // Navigation that the ad path deferred happens here, once the ad is dismissed. It
                 // uses the subject stored at tap time.
-                if (selection==1)
+                if (selectedIndex==1)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_1.class);
 
                     startActivity(intent);}
-                else if (selection==2)
+                else if (selectedIndex==2)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_2.class);
 
                     startActivity(intent);}
-                else if (selection==3)
+                else if (selectedIndex==3)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_3.class);
 
                     startActivity(intent);}
-                else if (selection==4)
+                else if (selectedIndex==4)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_4.class);
 
                     startActivity(intent);}
-                else if (selection==5)
+                else if (selectedIndex==5)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_5.class);
 
                     startActivity(intent);}
-                else if (selection==6)
+                else if (selectedIndex==6)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_6.class);
 
                     startActivity(intent);}
-                else if (selection==7)
+                else if (selectedIndex==7)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_7.class);
 
                     startActivity(intent);}
-                else if (selection==8)
+                else if (selectedIndex==8)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_8.class);
 
                     startActivity(intent);}
-                else if (selection==9)
+                else if (selectedIndex==9)
                 {Intent intent = new Intent(bac2017_juin.this,bac2017_juin_9.class);
 
                     startActivity(intent);}
@@ -119,42 +119,42 @@ public class bac2017_juin extends AppCompatActivity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // i is the zero-based row. It is stored one-based in selection before the counter
-                // runs, because the ad path reads selection only later.
+                // i is the zero-based row. It is stored one-based in selectedIndex before the
+                // counter runs, because the ad path reads selectedIndex only later.
                 if (i == 0) {
-                    selection=1;
+                    selectedIndex=1;
                     incrementActions1();
                 }
                 if (i == 1) {
-                    selection=2;
+                    selectedIndex=2;
                     incrementActions2();
                 }
                 if (i == 2) {
-                    selection=3;
+                    selectedIndex=3;
                     incrementActions3();
                 }
                 if (i == 3) {
-                    selection=4;
+                    selectedIndex=4;
                     incrementActions4();
                 }
                 if (i == 4) {
-                    selection=5;
+                    selectedIndex=5;
                     incrementActions5();
                 }
                 if (i == 5) {
-                    selection=6;
+                    selectedIndex=6;
                     incrementActions6();
                 }
                 if (i == 6) {
-                    selection=7;
+                    selectedIndex=7;
                     incrementActions7();
                 }
                 if (i == 7) {
-                    selection=8;
+                    selectedIndex=8;
                     incrementActions8();
                 }
                 if (i == 8) {
-                    selection=9;
+                    selectedIndex=9;
                     incrementActions9();
                 }
             }
@@ -201,11 +201,12 @@ public class bac2017_juin extends AppCompatActivity {
     // every second selection goes through the interstitial ad
     public void incrementActions1() {
 
-        // Only the count matters, not which subject was tapped. Tap 1 sets x to 1 and opens the
-        // page. Tap 2 reaches 2, resets to 0 and takes the ad path. Tap 3 opens directly again.
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        // Only the count matters, not which subject was tapped. Tap 1 sets clickCount to 1 and
+        // opens the page. Tap 2 reaches 2, resets to 0 and takes the ad path. Tap 3 opens directly
+        // again.
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_1.class);
@@ -218,9 +219,9 @@ public class bac2017_juin extends AppCompatActivity {
      */
     public void incrementActions2() {
 
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_2.class);
@@ -230,9 +231,9 @@ public class bac2017_juin extends AppCompatActivity {
     }
     public void incrementActions3() {
 
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_3.class);
@@ -243,9 +244,9 @@ public class bac2017_juin extends AppCompatActivity {
 
     public void incrementActions4() {
 
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_4.class);
@@ -256,9 +257,9 @@ public class bac2017_juin extends AppCompatActivity {
 
     public void incrementActions5() {
 
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_5.class);
@@ -269,9 +270,9 @@ public class bac2017_juin extends AppCompatActivity {
 
     public void incrementActions6() {
 
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_6.class);
@@ -282,9 +283,9 @@ public class bac2017_juin extends AppCompatActivity {
 
     public void incrementActions7() {
 
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_7.class);
@@ -294,9 +295,9 @@ public class bac2017_juin extends AppCompatActivity {
     }
     public void incrementActions8() {
 
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_8.class);
@@ -307,9 +308,9 @@ public class bac2017_juin extends AppCompatActivity {
 
     public void incrementActions9() {
 
-        x += 1;
-        if (x >= 2) {
-            x = 0;
+        clickCount += 1;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         }else{
             Intent intent = new Intent(bac2017_juin.this,bac2017_juin_9.class);
@@ -331,40 +332,40 @@ public class bac2017_juin extends AppCompatActivity {
                 // onCreate never requests an ad, so each instance's first ad turn finds none
                 // loaded. That turn opens the page directly and starts the first request here.
                 // Only a later ad turn, such as tap 4, can show an ad.
-                startGame();
-                if (selection==1)
+                requestNewInterstitial();
+                if (selectedIndex==1)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_1.class);
                     startActivity(intent);
-                }else if (selection==2)
+                }else if (selectedIndex==2)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_2.class);
                     startActivity(intent);
-                }else if (selection==3)
+                }else if (selectedIndex==3)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_3.class);
                     startActivity(intent);
-                }else if (selection==4)
+                }else if (selectedIndex==4)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_4.class);
                     startActivity(intent);
-                }else if (selection==5)
+                }else if (selectedIndex==5)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_5.class);
                     startActivity(intent);
-                }else if (selection==6)
+                }else if (selectedIndex==6)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_6.class);
                     startActivity(intent);
-                }else if (selection==7)
+                }else if (selectedIndex==7)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_7.class);
                     startActivity(intent);
-                }else if (selection==8)
+                }else if (selectedIndex==8)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_8.class);
                     startActivity(intent);
-                }else if (selection==9)
+                }else if (selectedIndex==9)
                 {
                     Intent intent = new Intent(bac2017_juin.this,bac2017_juin_9.class);
                     startActivity(intent);
@@ -379,12 +380,9 @@ public class bac2017_juin extends AppCompatActivity {
      * Requests an ad only when none is loading or loaded, so repeated calls start no duplicate
      * request.
      */
-    private void startGame()  {
+    private void requestNewInterstitial()  {
 
-        // These local x and y shadow the static tap counter, which this method leaves unchanged.
-        boolean x = mInterstitialAd.isLoading();
-        boolean y =mInterstitialAd.isLoaded();
-        if (!x && !y){
+        if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()){
             AdRequest adRequest = new AdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest);
         }

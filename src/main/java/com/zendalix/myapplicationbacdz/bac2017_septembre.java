@@ -29,7 +29,7 @@ public class bac2017_septembre extends AppCompatActivity {
      * Holds the target screen number, 1 to 9, for the last tap and is read after the ad closes. 0
      * means no tap yet, and then no screen opens.
      */
-    int i1=0;
+    int selectedIndex=0;
     /**
      * Order matters: row position p opens bac2017_septembre_(p+1), so reordering or inserting
      * titles changes which screen each row opens.
@@ -45,8 +45,8 @@ public class bac2017_septembre extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bac2017_septembre);
 
-        // No ad is requested here. The first load comes from startGame on the ad path, so the
-        // first time that path runs no ad is ready and the screen opens directly.
+        // No ad is requested here. The first load comes from requestNewInterstitial on the ad path,
+        // so the first time that path runs no ad is ready and the screen opens directly.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.setAdListener(new AdListener() {
@@ -69,48 +69,48 @@ public class bac2017_septembre extends AppCompatActivity {
 
                 // A shown interstitial cannot be shown again, so the next one is requested before
                 // moving on.
-                startGame();
-                if (i1==1) {
+                requestNewInterstitial();
+                if (selectedIndex==1) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_1.class);
                     startActivity(intent);
 
                 }
-                else if (i1==2) {
+                else if (selectedIndex==2) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_2.class);
                     startActivity(intent);
 
                 }
-                else if (i1==3) {
+                else if (selectedIndex==3) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_3.class);
                     startActivity(intent);
 
                 }
-                else if (i1==4) {
+                else if (selectedIndex==4) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_4.class);
                     startActivity(intent);
 
                 }
-                else if (i1==5) {
+                else if (selectedIndex==5) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_5.class);
                     startActivity(intent);
 
                 }
-                else if (i1==6) {
+                else if (selectedIndex==6) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_6.class);
                     startActivity(intent);
 
                 }
-                else if (i1==7) {
+                else if (selectedIndex==7) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_7.class);
                     startActivity(intent);
 
                 }
-                else if (i1==8) {
+                else if (selectedIndex==8) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_8.class);
                     startActivity(intent);
 
                 }
-                else if (i1==9) {
+                else if (selectedIndex==9) {
                     Intent intent = new Intent(bac2017_septembre.this, bac2017_septembre_9.class);
                     startActivity(intent);
 
@@ -134,52 +134,52 @@ public class bac2017_septembre extends AppCompatActivity {
 
         MyAdapter adapter = new MyAdapter(this, titles);
         list.setAdapter(adapter);
-        // Each branch sets i1 before calling its incrementActions, because the ad path later reads
-        // i1 to pick the screen. Positions outside 0 to 8 do nothing.
+        // Each branch sets selectedIndex before calling its incrementActions, because the ad path
+        // later reads selectedIndex to pick the screen. Positions outside 0 to 8 do nothing.
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
                 if (i==0) {
-                    i1=1;
+                    selectedIndex=1;
                     incrementActions1();
                 }
                 if (i==1) {
-                    i1=2;
+                    selectedIndex=2;
                     incrementActions2();
                 }
                 if (i==2) {
-                    i1=3;
+                    selectedIndex=3;
                     incrementActions3();
 
                 }
                 if (i==3) {
-                    i1=4;
+                    selectedIndex=4;
                     incrementActions4();
 
                 }
                 if (i==4) {
-                    i1=5;
+                    selectedIndex=5;
                     incrementActions5();
 
                 }
                 if (i==5) {
-                    i1=6;
+                    selectedIndex=6;
                     incrementActions6();
 
                 }
                 if (i==6) {
-                    i1=7;
+                    selectedIndex=7;
                     incrementActions7();
 
                 }
                 if (i==7) {
-                    i1=8;
+                    selectedIndex=8;
                     incrementActions8();
 
                 }
                 if (i==8) {
-                    i1=9;
+                    selectedIndex=9;
                     incrementActions9();
 
                 }
@@ -203,14 +203,14 @@ public class bac2017_septembre extends AppCompatActivity {
     class MyAdapter extends ArrayAdapter<String> {
 
         Context context;
-        String rTitle[];
+        String myTitles[];
 
 
-        MyAdapter (Context c, String title[])
+        MyAdapter (Context c, String titles[])
         {
-            super(c,R.layout.rowbac2017_septembre, R.id.text1, title);
+            super(c,R.layout.rowbac2017_septembre, R.id.text1, titles);
             this.context=c;
-            this.rTitle=title;
+            this.myTitles=titles;
 
         }
 
@@ -230,17 +230,17 @@ public class bac2017_septembre extends AppCompatActivity {
         }
     }
     // Counts list clicks; every second click goes through the interstitial
-    private static int x=0;
+    private static int clickCount=0;
     /**
-     * x is static, so the count carries across instances of this screen while the process lives.
-     * Example starting from x=0: taps 1 to 4 open directly, take the ad path, open directly, then
-     * take the ad path.
+     * clickCount is static, so the count carries across instances of this screen while the process
+     * lives. Example starting from clickCount=0: taps 1 to 4 open directly, take the ad path, open
+     * directly, then take the ad path.
      */
     public void incrementActions1() {
-        x++;
-        // x is reset to 0 here, so between taps it only ever holds 0 or 1.
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        // clickCount is reset to 0 here, so between taps it only ever holds 0 or 1.
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -252,9 +252,9 @@ public class bac2017_septembre extends AppCompatActivity {
 
     }
     public void incrementActions2() {
-        x++;
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -267,9 +267,9 @@ public class bac2017_septembre extends AppCompatActivity {
 
     }
     public void incrementActions3() {
-        x++;
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -280,9 +280,9 @@ public class bac2017_septembre extends AppCompatActivity {
         }
     }
     public void incrementActions4() {
-        x++;
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -293,9 +293,9 @@ public class bac2017_septembre extends AppCompatActivity {
         }
     }
     public void incrementActions5() {
-        x++;
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -306,9 +306,9 @@ public class bac2017_septembre extends AppCompatActivity {
         }
     }
     public void incrementActions6() {
-        x++;
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -319,9 +319,9 @@ public class bac2017_septembre extends AppCompatActivity {
         }
     }
     public void incrementActions7() {
-        x++;
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -332,9 +332,9 @@ public class bac2017_septembre extends AppCompatActivity {
         }
     }
     public void incrementActions8() {
-        x++;
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -345,9 +345,9 @@ public class bac2017_septembre extends AppCompatActivity {
         }
     }
     public void incrementActions9() {
-        x++;
-        if(x>=2) {
-            x=0;
+        clickCount++;
+        if(clickCount>=2) {
+            clickCount=0;
 
             ads_preparation_interstitial();
 
@@ -365,49 +365,49 @@ public class bac2017_septembre extends AppCompatActivity {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            startGame();
+            requestNewInterstitial();
 
-            if (i1==1) {
+            if (selectedIndex==1) {
                 Intent intent = new Intent(this, bac2017_septembre_1.class);
                 startActivity(intent);
 
             }
-            else if (i1==2) {
+            else if (selectedIndex==2) {
                 Intent intent = new Intent(this, bac2017_septembre_2.class);
                 startActivity(intent);
 
             }
-            else if (i1==3) {
+            else if (selectedIndex==3) {
                 Intent intent = new Intent(this, bac2017_septembre_3.class);
                 startActivity(intent);
 
             }
-            else if (i1==4) {
+            else if (selectedIndex==4) {
                 Intent intent = new Intent(this, bac2017_septembre_4.class);
                 startActivity(intent);
 
             }
-            else if (i1==5) {
+            else if (selectedIndex==5) {
                 Intent intent = new Intent(this, bac2017_septembre_5.class);
                 startActivity(intent);
 
             }
-            else if (i1==6) {
+            else if (selectedIndex==6) {
                 Intent intent = new Intent(this, bac2017_septembre_6.class);
                 startActivity(intent);
 
             }
-            else if (i1==7) {
+            else if (selectedIndex==7) {
                 Intent intent = new Intent(this, bac2017_septembre_7.class);
                 startActivity(intent);
 
             }
-            else if (i1==8) {
+            else if (selectedIndex==8) {
                 Intent intent = new Intent(this, bac2017_septembre_8.class);
                 startActivity(intent);
 
             }
-            else if (i1==9) {
+            else if (selectedIndex==9) {
                 Intent intent = new Intent(this, bac2017_septembre_9.class);
                 startActivity(intent);
 
@@ -416,7 +416,7 @@ public class bac2017_septembre extends AppCompatActivity {
         }
     }
     // Requests a new interstitial unless one is already loading or loaded
-    private void startGame() {
+    private void requestNewInterstitial() {
 
         // This avoids a duplicate request while one is in flight or an ad is waiting.
         // mInterstitialAd must already have been set in onCreate.

@@ -19,10 +19,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class bac2018 extends AppCompatActivity {
-    private static int x = 0;
+    private static int clickCount = 0;
     ListView list;
     private InterstitialAd mInterstitialAd;
-    int i1 = 0;
+    int selectedIndex = 0;
     String titles[] = {"الرياضيات", "العلوم الفيزيائية", "العلوم الطبيعية",
             "اللغة العربية", "اللغة الفرنسية", "اللغة الانجليزية"
             , "العلوم الإسلامية", "التاريخ و الجغرافيا", "الفلسفة"};
@@ -47,40 +47,40 @@ public class bac2018 extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                startGame();
-                if(i1 == 1){
+                requestNewInterstitial();
+                if(selectedIndex == 1){
                     Intent intent = new Intent(bac2018.this, bac2018_1.class);
                     startActivity(intent);
                 }
-                else if(i1 == 2){
+                else if(selectedIndex == 2){
                     Intent intent = new Intent(bac2018.this, bac2018_2.class);
                     startActivity(intent);
                 }
-                else if(i1 == 3){
+                else if(selectedIndex == 3){
                     Intent intent = new Intent(bac2018.this, bac2018_3.class);
                     startActivity(intent);
                 }
-                else if(i1 == 4){
+                else if(selectedIndex == 4){
                     Intent intent = new Intent(bac2018.this, bac2018_4.class);
                     startActivity(intent);
                 }
-                else if(i1 == 5){
+                else if(selectedIndex == 5){
                     Intent intent = new Intent(bac2018.this, bac2018_5.class);
                     startActivity(intent);
                 }
-                else if(i1 == 6){
+                else if(selectedIndex == 6){
                     Intent intent = new Intent(bac2018.this, bac2018_6.class);
                     startActivity(intent);
                 }
-                else if(i1 == 7){
+                else if(selectedIndex == 7){
                     Intent intent = new Intent(bac2018.this, bac2018_7.class);
                     startActivity(intent);
                 }
-                else if(i1 == 8){
+                else if(selectedIndex == 8){
                     Intent intent = new Intent(bac2018.this, bac2018_8.class);
                     startActivity(intent);
                 }
-                else if(i1 == 9){
+                else if(selectedIndex == 9){
                     Intent intent = new Intent(bac2018.this, bac2018_9.class);
                     startActivity(intent);
                 }
@@ -104,42 +104,42 @@ public class bac2018 extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 if (position == 0) {
-                    i1 = 1;
+                    selectedIndex = 1;
                     incrementActions1();
 
                 }
 
                 if (position == 1) {
-                    i1 = 2;
+                    selectedIndex = 2;
                     incrementActions2();
 
                 }
                 if (position == 2) {
-                    i1 = 3;
+                    selectedIndex = 3;
                     incrementActions3();
                 }
                 if (position == 3) {
-                    i1 = 4;
+                    selectedIndex = 4;
                     incrementActions4();
                 }
                 if (position == 4) {
-                    i1 = 5;
+                    selectedIndex = 5;
                     incrementActions5();
                 }
                 if (position == 5) {
-                    i1 = 6;
+                    selectedIndex = 6;
                     incrementActions6();
                 }
                 if (position == 6) {
-                    i1 = 7;
+                    selectedIndex = 7;
                     incrementActions7();
                 }
                 if (position == 7) {
-                    i1 = 8;
+                    selectedIndex = 8;
                     incrementActions8();
                 }
                 if (position == 8) {
-                    i1 = 9;
+                    selectedIndex = 9;
                     incrementActions9();
                 }
             }
@@ -179,9 +179,9 @@ public class bac2018 extends AppCompatActivity {
 
     // Every second opening goes through the interstitial ad
     public void incrementActions1() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_1.class);
@@ -190,9 +190,9 @@ public class bac2018 extends AppCompatActivity {
     }
 
     public void incrementActions2() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_2.class);
@@ -201,9 +201,9 @@ public class bac2018 extends AppCompatActivity {
     }
 
     public void incrementActions3() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_3.class);
@@ -212,9 +212,9 @@ public class bac2018 extends AppCompatActivity {
     }
 
     public void incrementActions4() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_4.class);
@@ -223,9 +223,9 @@ public class bac2018 extends AppCompatActivity {
     }
 
     public void incrementActions5() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_5.class);
@@ -234,9 +234,9 @@ public class bac2018 extends AppCompatActivity {
     }
 
     public void incrementActions6() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_6.class);
@@ -245,9 +245,9 @@ public class bac2018 extends AppCompatActivity {
     }
 
     public void incrementActions7() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_7.class);
@@ -256,9 +256,9 @@ public class bac2018 extends AppCompatActivity {
     }
 
     public void incrementActions8() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_8.class);
@@ -267,9 +267,9 @@ public class bac2018 extends AppCompatActivity {
     }
 
     public void incrementActions9() {
-        x++;
-        if (x >= 2) {
-            x = 0;
+        clickCount++;
+        if (clickCount >= 2) {
+            clickCount = 0;
             ads_preparation_interstitial();
         } else {
             Intent intent = new Intent(this, bac2018_9.class);
@@ -282,47 +282,47 @@ public class bac2018 extends AppCompatActivity {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            startGame();
-            if (i1 == 1) {
+            requestNewInterstitial();
+            if (selectedIndex == 1) {
                 Intent intent = new Intent(this, bac2018_1.class);
                 startActivity(intent);
             }
-            else if (i1 == 2) {
+            else if (selectedIndex == 2) {
                 Intent intent = new Intent(this, bac2018_2.class);
                 startActivity(intent);
             }
-            else if (i1 == 3) {
+            else if (selectedIndex == 3) {
                 Intent intent = new Intent(this, bac2018_3.class);
                 startActivity(intent);
             }
-            else if (i1 == 4) {
+            else if (selectedIndex == 4) {
                 Intent intent = new Intent(this, bac2018_4.class);
                 startActivity(intent);
             }
-            else if (i1 == 5) {
+            else if (selectedIndex == 5) {
                 Intent intent = new Intent(this, bac2018_5.class);
                 startActivity(intent);
             }
-            else if (i1 == 6) {
+            else if (selectedIndex == 6) {
                 Intent intent = new Intent(this, bac2018_6.class);
                 startActivity(intent);
             }
-            else if (i1 == 7) {
+            else if (selectedIndex == 7) {
                 Intent intent = new Intent(this, bac2018_7.class);
                 startActivity(intent);
             }
-            else if (i1 == 8) {
+            else if (selectedIndex == 8) {
                 Intent intent = new Intent(this, bac2018_8.class);
                 startActivity(intent);
             }
-            else if (i1 == 9) {
+            else if (selectedIndex == 9) {
                 Intent intent = new Intent(this, bac2018_9.class);
                 startActivity(intent);
             }
         }
     }
 
-    private void startGame() {
+    private void requestNewInterstitial() {
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest);

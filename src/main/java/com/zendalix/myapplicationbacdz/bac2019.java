@@ -52,15 +52,15 @@ public class bac2019 extends AppCompatActivity {
      * instances. Example: from 0, the first click sets 1 and opens directly; the second sets 2,
      * resets to 0 and takes the ad path.
      */
-    private static int x=0;
+    private static int clickCount=0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bac2019);
 
-        // No ad is requested here. The first request comes from startGame on the first ad-path
-        // click, so that click navigates without showing an ad.
+        // No ad is requested here. The first request comes from requestNewInterstitial on the first
+        // ad-path click, so that click navigates without showing an ad.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
         mInterstitialAd.setAdListener(new AdListener() {
@@ -79,7 +79,7 @@ public class bac2019 extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Load the next interstitial.
-                startGame();
+                requestNewInterstitial();
                 if(selectedIndex == 1){
                     Intent intent = new Intent(bac2019.this, bac2019_1.class);
                     startActivity(intent);
@@ -206,9 +206,9 @@ public class bac2019 extends AppCompatActivity {
      * even-numbered clicks go through the interstitial path.
      */
     public void incrementActions1(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_1.class));
@@ -216,9 +216,9 @@ public class bac2019 extends AppCompatActivity {
     }
 
     public void incrementActions2(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_2.class));
@@ -226,9 +226,9 @@ public class bac2019 extends AppCompatActivity {
     }
 
     public void incrementActions3(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_3.class));
@@ -236,9 +236,9 @@ public class bac2019 extends AppCompatActivity {
     }
 
     public void incrementActions4(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_4.class));
@@ -246,9 +246,9 @@ public class bac2019 extends AppCompatActivity {
     }
 
     public void incrementActions5(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_5.class));
@@ -256,9 +256,9 @@ public class bac2019 extends AppCompatActivity {
     }
 
     public void incrementActions6(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_6.class));
@@ -266,9 +266,9 @@ public class bac2019 extends AppCompatActivity {
     }
 
     public void incrementActions7(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_7.class));
@@ -276,9 +276,9 @@ public class bac2019 extends AppCompatActivity {
     }
 
     public void incrementActions8(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_8.class));
@@ -286,9 +286,9 @@ public class bac2019 extends AppCompatActivity {
     }
 
     public void incrementActions9(){
-        x++;
-        if(x >= 2){
-            x=0;
+        clickCount++;
+        if(clickCount >= 2){
+            clickCount=0;
             ads_preparation_interstitial();
         }else{
             startActivity(new Intent(bac2019.this, bac2019_9.class));
@@ -305,7 +305,7 @@ public class bac2019 extends AppCompatActivity {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            startGame();
+            requestNewInterstitial();
             if(selectedIndex == 1){
                 startActivity(new Intent(bac2019.this, bac2019_1.class));
             }else if(selectedIndex == 2){
@@ -329,7 +329,7 @@ public class bac2019 extends AppCompatActivity {
     }
 
     // Requests a new interstitial unless one is already loading or loaded.
-    private void startGame() {
+    private void requestNewInterstitial() {
 
         // Skips the request while one is pending or a loaded ad is still unshown. After a failed
         // load neither holds, so the next call retries.
