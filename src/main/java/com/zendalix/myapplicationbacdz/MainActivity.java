@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.myRecycler);
+        mRecyclerView = findViewById(R.id.myRecycler);
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -18,8 +18,8 @@ public class MyHolder extends RecyclerView.ViewHolder implements View.OnClickLis
     public MyHolder(View itemView) {
         super(itemView);
 
-        this.img = (ImageView) itemView.findViewById(R.id.modelImage);
-        this.nameTxt = (TextView) itemView.findViewById(R.id.modelTxt);
+        this.img = itemView.findViewById(R.id.modelImage);
+        this.nameTxt = itemView.findViewById(R.id.modelTxt);
 
         itemView.setOnClickListener(this);
 

@@ -112,7 +112,7 @@ public class bac2017_juin extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        list = (ListView) findViewById(R.id.list1);
+        list = findViewById(R.id.list1);
         MyAdapter adapter = new MyAdapter(this, titles);
         list.setAdapter(adapter);
 

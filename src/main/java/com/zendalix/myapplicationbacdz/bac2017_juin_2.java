@@ -24,8 +24,8 @@ public class bac2017_juin_2 extends AppCompatActivity {
         }
         // The layout must define both ids. If one is missing, findViewById returns null and the
         // listener call below throws.
-        simpleButton1 = (Button) findViewById(R.id.simpleButton1);
-        simpleButton2 = (Button) findViewById(R.id.simpleButton2);
+        simpleButton1 = findViewById(R.id.simpleButton1);
+        simpleButton2 = findViewById(R.id.simpleButton2);
         // set on-click listener
 
         simpleButton1.setOnClickListener(new View.OnClickListener() {

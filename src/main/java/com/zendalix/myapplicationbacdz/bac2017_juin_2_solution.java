@@ -33,7 +33,7 @@ public class bac2017_juin_2_solution extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         //  web view
-        webView = (WebView) findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
 
         webView.getSettings().setJavaScriptEnabled(true);
 

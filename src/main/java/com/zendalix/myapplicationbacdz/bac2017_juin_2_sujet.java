@@ -35,7 +35,7 @@ public class bac2017_juin_2_sujet extends AppCompatActivity {
         }
         //  web view
 
-        webView = (WebView) findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.getSettings().setBuiltInZoomControls(true);

@@ -130,7 +130,7 @@ public class bac2017_septembre extends AppCompatActivity {
             actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        list = (ListView) findViewById(R.id.list1);
+        list = findViewById(R.id.list1);
 
         MyAdapter adapter = new MyAdapter(this, titles);
         list.setAdapter(adapter);

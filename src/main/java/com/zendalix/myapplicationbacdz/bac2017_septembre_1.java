@@ -31,8 +31,8 @@ public class bac2017_septembre_1 extends AppCompatActivity {
 
         // The layout must hold both button ids. A missing one gives null, and the listener call
         // below throws.
-        simpleButton1 = (Button)findViewById(R.id.simpleButton1);
-        simpleButton2=(Button)findViewById(R.id.simpleButton2);
+        simpleButton1 = findViewById(R.id.simpleButton1);
+        simpleButton2=findViewById(R.id.simpleButton2);
         simpleButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

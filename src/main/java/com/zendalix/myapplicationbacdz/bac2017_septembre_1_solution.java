@@ -39,7 +39,7 @@ public class bac2017_septembre_1_solution extends AppCompatActivity {
         }
 
 
-        webView = (WebView)findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
         WebSettings webSettings=webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
@@ -66,7 +66,7 @@ public class bac2017_septembre_1_solution extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/BANNER_AD_UNIT_ID");
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

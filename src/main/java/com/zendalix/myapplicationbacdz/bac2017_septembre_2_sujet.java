@@ -37,7 +37,7 @@ public class bac2017_septembre_2_sujet extends AppCompatActivity {
         }
 
 
-        webView = (WebView)findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
         WebSettings webSettings=webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
@@ -64,7 +64,7 @@ public class bac2017_septembre_2_sujet extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/BANNER_AD_UNIT_ID");
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

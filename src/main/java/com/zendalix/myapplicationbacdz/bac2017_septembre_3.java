@@ -22,8 +22,8 @@ public class bac2017_septembre_3 extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
-        simpleButton1 = (Button) findViewById(R.id.simpleButton1);
-        simpleButton2 = (Button) findViewById(R.id.simpleButton2);
+        simpleButton1 = findViewById(R.id.simpleButton1);
+        simpleButton2 = findViewById(R.id.simpleButton2);
 
         simpleButton1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -95,7 +95,7 @@ public class bac2018 extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
-        list = (ListView) findViewById(R.id.list1);
+        list = findViewById(R.id.list1);
         MyAdapter adapter = new MyAdapter(this, titles);
         list.setAdapter(adapter);
 

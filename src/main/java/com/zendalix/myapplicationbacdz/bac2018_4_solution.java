@@ -36,7 +36,7 @@ public class bac2018_4_solution extends AppCompatActivity {
         }
 
 
-        webView = (WebView) findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -36,7 +36,7 @@ public class bac2018_5_sujet  extends AppCompatActivity {
         }
 
 
-        webView = (WebView) findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -31,9 +31,9 @@ public class bac2018_6 extends AppCompatActivity {
         }
 
         // register the UI widgets with their appropriate IDs
-        simpleButton1 = (Button) findViewById(R.id.simpleButton1);
+        simpleButton1 = findViewById(R.id.simpleButton1);
         // Both ids must exist in this layout, or setOnClickListener below throws on null.
-        simpleButton2 = (Button) findViewById(R.id.simpleButton2);
+        simpleButton2 = findViewById(R.id.simpleButton2);
 
 
 //button OnClickListeners

@@ -119,7 +119,7 @@ public class bac2019 extends AppCompatActivity {
             actionBar.setDisplayShowHomeEnabled(true);
         }
         // adding list view items
-        list=(ListView)findViewById(R.id.list1);
+        list=findViewById(R.id.list1);
         MyAdapter adapter = new MyAdapter(this, titles);
         list.setAdapter(adapter);
         // selectedIndex must be set before incrementActions runs, because the ad path opens the
@@ -195,7 +195,7 @@ public class bac2019 extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View row = layoutInflater.inflate(R.layout.rowbac2019, parent, false);
-            TextView title = (TextView) row.findViewById(R.id.text1);
+            TextView title = row.findViewById(R.id.text1);
             title.setText(titles[position]);
             return row;
         }

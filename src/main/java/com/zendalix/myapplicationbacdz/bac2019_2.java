@@ -30,8 +30,8 @@ public class bac2019_2 extends AppCompatActivity {
         }
 
         // The layout must define both ids, or setting the listeners below fails on a null button.
-        simpleButton1 = (Button) findViewById(R.id.simpleButton1);
-        simpleButton2 = (Button) findViewById(R.id.simpleButton2);
+        simpleButton1 = findViewById(R.id.simpleButton1);
+        simpleButton2 = findViewById(R.id.simpleButton2);
 
         simpleButton1.setOnClickListener(new View.OnClickListener() {
             // method overriding

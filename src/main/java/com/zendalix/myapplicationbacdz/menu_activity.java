@@ -29,7 +29,7 @@ public class menu_activity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
         }
-        list = (ListView) findViewById(R.id.list1);
+        list = findViewById(R.id.list1);
         list.setAdapter(new ArrayAdapter<String>(this, R.layout.rowmenu_activity, R.id.text1, titles));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
