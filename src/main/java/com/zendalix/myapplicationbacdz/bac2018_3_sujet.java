@@ -61,9 +61,9 @@ public class bac2018_3_sujet  extends AppCompatActivity {
      */
     private void ads_preparation_banner(){// Banner (the rectangle at the bottom of the screen)
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        AdView mAdview = new AdView(this);
-        mAdview.setAdSize(AdSize.SMART_BANNER);
-        mAdview.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // load ads
         mAdView = findViewById(R.id.adView);
