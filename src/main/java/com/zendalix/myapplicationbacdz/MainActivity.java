@@ -59,10 +59,8 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void onClick(KAlertDialog sDialog) {
 
-                            Uri uri;
                             final Intent intent = new Intent(Intent.ACTION_VIEW);
-                            uri = Uri.parse("market://details?id=com.zendalix.myapplicationbacdz");
-                            intent.setData(uri);
+                            intent.setData(Uri.parse("market://details?id=com.zendalix.myapplicationbacdz"));
                             if (intent.resolveActivity(getPackageManager()) != null) {
                                 MainActivity.this.startActivity(intent);
                             }
@@ -163,7 +161,6 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<Model> models = new ArrayList<>();
         Model m = new Model();
 
-        m = new Model();
         m.setName("bac 2019");
         m.setImg(R.drawable.send_ico);
 

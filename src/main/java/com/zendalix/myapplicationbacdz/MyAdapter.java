@@ -181,9 +181,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyHolder> implements Filtera
             } else {
                 return false;
             }
-        } catch (InterruptedException ignore) {
-            ignore.printStackTrace();
-            System.out.println(" Exception:" + ignore);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+            System.out.println(" Exception:" + e);
         } catch (IOException e) {
             e.printStackTrace();
             System.out.println(" Exception:" + e);
